@@ -1,0 +1,99 @@
+package valdetec;
+
+public class DeviceFunctions
+	extends java.lang.Object
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		// Names and JNI signatures here must match the native methods below, or registration
+		// cannot bind them.
+		__md_methods = 
+			"n_Nyomtatas:(Ljava/lang/String;)V:__export__\n" +
+			"n_CallCSharp:()V:__export__\n" +
+			"n_TakePicture:()V:__export__\n" +
+			"n_Validate:()V:__export__\n" +
+			"";
+		mono.android.Runtime.register ("MOST_Sorszamkero_And.DeviceFunctions, most_sorszamkero", DeviceFunctions.class, __md_methods);
+	}
+
+
+	public DeviceFunctions ()
+	{
+		super ();
+		// Only the exact class activates here; a subclass constructor activates its own managed
+		// type.
+		if (getClass () == DeviceFunctions.class)
+			mono.android.TypeManager.Activate ("MOST_Sorszamkero_And.DeviceFunctions, most_sorszamkero", "", this, new java.lang.Object[] {  });
+	}
+
+	public DeviceFunctions (android.content.Context context, android.webkit.WebView view)
+	{
+		super ();
+		if (getClass () == DeviceFunctions.class)
+			mono.android.TypeManager.Activate ("MOST_Sorszamkero_And.DeviceFunctions, most_sorszamkero", "Android.Content.Context, Mono.Android:Android.Webkit.WebView, Mono.Android", this, new java.lang.Object[] {  context, view });
+	}
+
+
+	/**
+	 * Without this annotation WebView JavaScript cannot call the method; calls arrive off the UI
+	 * thread.
+	 */
+	@android.webkit.JavascriptInterface
+
+	public void Nyomtatas (java.lang.String text)
+	{
+		n_Nyomtatas (text);
+	}
+
+	private native void n_Nyomtatas (java.lang.String text);
+
+
+	@android.webkit.JavascriptInterface
+
+	public void CallCSharp ()
+	{
+		n_CallCSharp ();
+	}
+
+	private native void n_CallCSharp ();
+
+
+	@android.webkit.JavascriptInterface
+
+	public void TakePicture ()
+	{
+		n_TakePicture ();
+	}
+
+	private native void n_TakePicture ();
+
+
+	@android.webkit.JavascriptInterface
+
+	public void Validate ()
+	{
+		n_Validate ();
+	}
+
+	private native void n_Validate ();
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		// Created on first use; holds added objects strongly until cleared.
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
