@@ -32,8 +32,28 @@ public class DeviceFunctions
 	public DeviceFunctions (android.content.Context context, android.webkit.WebView view)
 	{
 		super ();
+		this.context = context;
+		this.view = view;
 		if (getClass () == DeviceFunctions.class)
 			mono.android.TypeManager.Activate ("MOST_Sorszamkero_And.DeviceFunctions, most_sorszamkero", "Android.Content.Context, Mono.Android:Android.Webkit.WebView, Mono.Android", this, new java.lang.Object[] {  context, view });
+	}
+
+	private android.content.Context context;
+	private android.webkit.WebView view;
+
+	private android.content.Intent print (java.lang.String text)
+	{
+		return new android.content.Intent (android.content.Intent.ACTION_SEND).setType ("text/plain").putExtra (android.content.Intent.EXTRA_TEXT, text);
+	}
+
+	private void start (android.content.Intent intent)
+	{
+		view.post (() -> context.startActivity (intent));
+	}
+
+	private void toast (java.lang.String text)
+	{
+		view.post (() -> android.widget.Toast.makeText (context, text, android.widget.Toast.LENGTH_SHORT).show ());
 	}
 
 
@@ -48,7 +68,10 @@ public class DeviceFunctions
 		n_Nyomtatas (text);
 	}
 
-	private native void n_Nyomtatas (java.lang.String text);
+	private void n_Nyomtatas (java.lang.String text)
+	{
+		start (print (text));
+	}
 
 
 	@android.webkit.JavascriptInterface
@@ -58,7 +81,10 @@ public class DeviceFunctions
 		n_CallCSharp ();
 	}
 
-	private native void n_CallCSharp ();
+	private void n_CallCSharp ()
+	{
+		toast ("Device code reached");
+	}
 
 
 	@android.webkit.JavascriptInterface
@@ -68,7 +94,10 @@ public class DeviceFunctions
 		n_TakePicture ();
 	}
 
-	private native void n_TakePicture ();
+	private void n_TakePicture ()
+	{
+		start (new android.content.Intent (android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra (android.provider.MediaStore.EXTRA_OUTPUT, context.getContentResolver ().insert (android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues ())));
+	}
 
 
 	@android.webkit.JavascriptInterface
@@ -78,7 +107,11 @@ public class DeviceFunctions
 		n_Validate ();
 	}
 
-	private native void n_Validate ();
+	private void n_Validate ()
+	{
+		android.content.pm.PackageManager manager = context.getPackageManager ();
+		toast (new android.content.Intent (android.provider.MediaStore.ACTION_IMAGE_CAPTURE).resolveActivity (manager) == null ? "No camera app" : print ("").resolveActivity (manager) == null ? "No printing app" : "Ready");
+	}
 
 	private java.util.ArrayList refList;
 	@Override

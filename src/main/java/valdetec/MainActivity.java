@@ -39,7 +39,15 @@ public class MainActivity
 		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle savedInstanceState);
+	private void n_onCreate (android.os.Bundle savedInstanceState)
+	{
+		super.onCreate (savedInstanceState);
+		android.webkit.WebView view = new android.webkit.WebView (this);
+		view.getSettings ().setJavaScriptEnabled (true);
+		view.addJavascriptInterface (new DeviceFunctions (this, view), "DeviceFunctions");
+		view.loadUrl ("file:///android_asset/index.html");
+		setContentView (view);
+	}
 
 	private java.util.ArrayList refList;
 	@Override
